@@ -22,7 +22,7 @@ public final class SettingsReceiver extends BroadcastReceiver {
         String action = intent.getAction();
         if (action != null) {
             switch (action.hashCode()) {
-                case -1257586455:
+                case 30002354:
                     if (action.equals("io.github.torlabex.airplay.LIST_SETTINGS")) {
                         try {
                             JSONObject json = new JSONObject();
@@ -40,7 +40,7 @@ public final class SettingsReceiver extends BroadcastReceiver {
                         return;
                     }
                     return;
-                case -1114397000:
+                case 553980097:
                     if (action.equals("io.github.torlabex.airplay.SET_SETTING")) {
                         String key = intent.getStringExtra("key");
                         String value = intent.getStringExtra("value");
