@@ -8,13 +8,14 @@ import kotlin.concurrent.thread
 
 class AirPlayServer {
     private var socket: ServerSocket? = null
+    private var acceptor: Thread? = null
 
     /** Listens on [port] for [name]; throws an IOException when the port can't be bound. */
     fun start(name: String, port: Int, width: Int, height: Int) {
         val listener = ServerSocket(port)
         socket = listener
         Log.i("AirPlayServer", "$name listening on $port for a ${width}x$height display")
-        thread(isDaemon = true, name = "AirPlayServer") {
+        acceptor = thread(isDaemon = true, name = "AirPlayServer") {
             // accept() throws once stop() closes the listener, which ends the loop.
             runCatching { while (true) listener.accept().close() }
         }
@@ -22,6 +23,9 @@ class AirPlayServer {
 
     fun stop() {
         socket?.close()
+        // The port is released only once the accept loop has left accept().
+        acceptor?.join()
         socket = null
+        acceptor = null
     }
 }
