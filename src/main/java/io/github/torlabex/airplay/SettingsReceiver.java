@@ -17,55 +17,48 @@ import unnamed.SettingsRegistry;
 
 public final class SettingsReceiver extends BroadcastReceiver {
     @Override
-    public final void onReceive(Context ctx, Intent intent) {
+    public void onReceive(Context ctx, Intent intent) {
         SharedPreferences prefs = ctx.getSharedPreferences("settings", Context.MODE_PRIVATE);
         String action = intent.getAction();
         if (action != null) {
-            switch (action.hashCode()) {
-                case 30002354:
-                    if (action.equals("io.github.torlabex.airplay.LIST_SETTINGS")) {
-                        try {
-                            JSONObject json = new JSONObject();
-                            for (Map.Entry<String, Setting> entry : ((Map<String, Setting>) SettingsRegistry.settings.getValue()).entrySet()) {
-                                String key = entry.getKey();
-                                Setting setting = entry.getValue();
-                                json.put(key, new JSONObject()
-                                        .put("value", SettingsHelper.read(prefs, setting))
-                                        .put("default", setting.defaultValue));
-                            }
-                            setResult(Activity.RESULT_OK, json.toString(), null);
-                        } catch (JSONException e) {
-                            throw sneakyThrow(e);
+            switch (action) {
+                case "io.github.torlabex.airplay.LIST_SETTINGS":
+                    try {
+                        JSONObject json = new JSONObject();
+                        for (Map.Entry<String, Setting> entry : SettingsRegistry.settings.getValue().entrySet()) {
+                            String key = entry.getKey();
+                            Setting setting = entry.getValue();
+                            json.put(key, new JSONObject()
+                                    .put("value", SettingsHelper.read(prefs, setting))
+                                    .put("default", setting.defaultValue));
                         }
-                        return;
+                        setResult(Activity.RESULT_OK, json.toString(), null);
+                    } catch (JSONException e) {
+                        throw sneakyThrow(e);
                     }
                     return;
-                case 553980097:
-                    if (action.equals("io.github.torlabex.airplay.SET_SETTING")) {
-                        String key = intent.getStringExtra("key");
-                        String value = intent.getStringExtra("value");
-                        Setting setting = ((Map<String, Setting>) SettingsRegistry.settings.getValue()).get(key);
-                        if (setting == null) {
-                            setResult(Activity.RESULT_CANCELED, "unknown key: " + key, null);
-                            return;
+                case "io.github.torlabex.airplay.SET_SETTING":
+                    String key = intent.getStringExtra("key");
+                    String value = intent.getStringExtra("value");
+                    Setting setting = SettingsRegistry.settings.getValue().get(key);
+                    if (setting == null) {
+                        setResult(Activity.RESULT_CANCELED, "unknown key: " + key, null);
+                        return;
+                    }
+                    boolean ok = false;
+                    if (value != null) {
+                        Object parsed = setting.parse(value);
+                        if (parsed != null && setting.isValid(parsed)) {
+                            SharedPreferences.Editor edit = prefs.edit();
+                            setting.save(edit, parsed);
+                            edit.apply();
+                            ok = true;
                         }
-                        boolean ok = false;
-                        if (value != null) {
-                            Object parsed = setting.parse(value);
-                            if (parsed != null && setting.isValid(parsed)) {
-                                SharedPreferences.Editor edit = prefs.edit();
-                                setting.save(edit, parsed);
-                                edit.apply();
-                                ok = true;
-                            }
-                        }
-                        if (ok) {
-                            setResult(Activity.RESULT_OK, key + "=" + value, null);
-                            return;
-                        } else {
-                            setResult(Activity.RESULT_CANCELED, "invalid value for " + key + ": " + value, null);
-                            return;
-                        }
+                    }
+                    if (ok) {
+                        setResult(Activity.RESULT_OK, key + "=" + value, null);
+                    } else {
+                        setResult(Activity.RESULT_CANCELED, "invalid value for " + key + ": " + value, null);
                     }
                     return;
                 default:
