@@ -12,11 +12,11 @@ import android.view.Display
  */
 fun Context.realDisplaySize(): Pair<Int, Int> {
     val dm = getSystemService(DisplayManager::class.java)
-    val self = dm?.getDisplay(Display.DEFAULT_DISPLAY)
-    val mode = self?.mode
+    val defaultDisplay = dm?.getDisplay(Display.DEFAULT_DISPLAY)
+    val mode = defaultDisplay?.mode
     // The mode gives physical pixels, unaffected by system bars or the app window size.
     if (mode != null) return mode.physicalWidth to mode.physicalHeight
     // Used when the display manager, the default display or its mode is null.
-    val d = resources.displayMetrics
-    return d.widthPixels to d.heightPixels
+    val metrics = resources.displayMetrics
+    return metrics.widthPixels to metrics.heightPixels
 }
