@@ -5,6 +5,6 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 /**
  * Forwards each seek drag change and its horizontal amount to the seek state.
  */
-private class SeekDrag(private val state: SeekGestureState) : (androidx.compose.ui.input.pointer.PointerInputChange, Float) -> Unit {
+private class SeekDrag(private val state: SeekGestureState) : (PointerInputChange, Float) -> Unit {
     override fun invoke(change: PointerInputChange, dragAmount: Float) = state.onDrag(change, dragAmount)
 }
