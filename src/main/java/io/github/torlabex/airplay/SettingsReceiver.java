@@ -6,14 +6,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import io.github.torlabex.airplay.settings.SettingsHelper;
+import io.github.torlabex.airplay.settings.Setting;
+import io.github.torlabex.airplay.settings.SettingsRegistry;
+
 import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import unnamed.SettingsHelper;
-import unnamed.Setting;
-import unnamed.SettingsRegistry;
 
 public final class SettingsReceiver extends BroadcastReceiver {
     @Override

@@ -12,11 +12,11 @@ import androidx.core.app.ServiceCompat
 import io.github.torlabex.airplay.R
 import io.github.torlabex.airplay.realDisplaySize
 import io.github.torlabex.airplay.server.AirPlayServer
+import io.github.torlabex.airplay.settings.SettingsHelper
+import io.github.torlabex.airplay.settings.SettingsRegistry
 import java.io.IOException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.SettingsHelper
-import unnamed.SettingsRegistry
 
 /**
  * Runs the AirPlay server in the foreground, started with [ACTION_START] and stopped with [ACTION_STOP].

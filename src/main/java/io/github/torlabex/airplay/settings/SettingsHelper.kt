@@ -1,4 +1,4 @@
-package unnamed
+package io.github.torlabex.airplay.settings
 
 import android.content.SharedPreferences
 

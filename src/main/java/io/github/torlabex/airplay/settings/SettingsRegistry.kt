@@ -1,4 +1,4 @@
-package unnamed
+package io.github.torlabex.airplay.settings
 
 /**
  * The settings that the app reads, in SharedPreferences "settings".
